@@ -44,7 +44,6 @@ public class DeviceInfoCollector {
         final boolean includeSimInfo = false;
         JSONObject deviceInfo = fillDeviceInfo(new JSONObject(), guaranteedAdvertisingId, true, includeSimInfo);
 
-        Context context = this.context;
         try {
             SharedPreferences sharedPreferences = context.getSharedPreferences(CachePrefs.PREFS_NAME, Context.MODE_PRIVATE);
             String result = sharedPreferences.getString(CachePrefs.PREFS_KEY, null);
@@ -93,16 +92,11 @@ public class DeviceInfoCollector {
             deviceInfo.put(StringFog.decrypt(
                     "", ""), this.sessionData.endTimestamp);
 
-            String key = StringFog.decrypt("", "");
-            SessionData sessionData = this.sessionData;
             String sessionId;
-            synchronized (sessionData) {
-                sessionId = sessionData.sessionId;
+            synchronized (this.sessionData) {
+                sessionId = this.sessionData.sessionId;
             }
-            deviceInfo.put(
-                    key,
-                    sessionId
-            );
+            deviceInfo.put(StringFog.decrypt("", ""), sessionId);
 
             deviceInfo.put(StringFog.decrypt(
                     StringPool.get(746), ""), this.sessionData.appVersion);
@@ -141,8 +135,6 @@ public class DeviceInfoCollector {
                     "", ""), Build.VERSION.RELEASE);
 
             DeviceUtils.fillPlatformInfo(this.context, deviceInfo);
-
-            Context context = this.context;
 
             try {
                 if (context.checkCallingOrSelfPermission(StringFog.decrypt(
