@@ -13,6 +13,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
@@ -102,7 +103,7 @@ public class DeviceInfoCollector {
                     StringPool.get(746), ""), this.sessionData.appVersion);
 
             deviceInfo.put(StringFog.decrypt(
-                    "", ""), Calendar.getInstance().getTimeZone().getRawOffset() / 3600000.0D);
+                    "", ""), Calendar.getInstance().getTimeZone().getRawOffset() / (double) DateUtils.HOUR_IN_MILLIS);
 
             deviceInfo.put(StringFog.decrypt(
                     "", ""), IronSourceAdQuality.getSDKVersion());
