@@ -76,5 +76,5 @@ public abstract class StringConstants {
     public static final String constant54 = StringFog.decrypt("", "");
     public static final String constant55 = StringFog.decrypt("", "");
 
-    public static final List valueList = Arrays.asList(StringFog.decrypt("", ""));
+    public static final List<String> valueList = Arrays.asList(StringFog.decrypt("", ""));
 }
